@@ -1,0 +1,34 @@
+package always.on.display.very.watch.amoled.nice.packa.new_.activities;
+
+import android.widget.SeekBar;
+
+class BrightnessSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+    final TextFontsActivity textFontsActivity;
+
+BrightnessSeekListener2(TextFontsActivity activity) {
+        this.textFontsActivity = activity;
+}
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+        // Brightness never goes below 20; for example, progress 5 stores 20 and progress 120
+        // stores 120.
+        if (i <= 20) {
+            textFontsActivity.brightness = 20;
+        } else {
+            textFontsActivity.brightness = i;
+        }
+        float percent = (((float) textFontsActivity.brightness) / 255.0f) * 100.0f;
+        // The label shows the raw progress, not the clamped brightness, so it can read below 20.
+        textFontsActivity.seekbar_val = i ;
+        this.textFontsActivity.txtPerc.setText(this.textFontsActivity.seekbar_val + " %");
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

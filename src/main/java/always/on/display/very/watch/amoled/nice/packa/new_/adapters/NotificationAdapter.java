@@ -1,0 +1,80 @@
+package always.on.display.very.watch.amoled.nice.packa.new_.adapters;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import java.util.List;
+
+/**
+ * Elements of listNoti must be NotificationItem, or the casts in getView throw ClassCastException.
+ */
+public class NotificationAdapter extends BaseAdapter {
+    private List listNoti;
+    private Context context;
+
+    public NotificationAdapter(List list, Context context) {
+        this.listNoti = list;
+        this.context = context;
+    }
+
+    @Override
+    public int getCount() {
+        return this.listNoti.size();
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return this.listNoti.get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return (long) i;
+    }
+
+    @Override
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater");
+        // Inflates a new row on every call; the passed view is never reused.
+        View itemView = inflater.inflate(2130968612, null);
+
+        // The package must be non-null, or equals throws before the row is built.
+        String str = ((NotificationItem) this.listNoti.get(i)).getPakage();
+
+        ImageView imageView = (ImageView) itemView.findViewById(2131493000);
+
+        // the app's own notifications are shown without an icon
+        if (str.equals("com.example.always.on.display.amoled")) {
+            imageView.setVisibility(View.GONE);
+        } else {
+            // Any failure while reading or decoding the icon is logged, and the row is still
+            // returned.
+            try {
+                if (((NotificationItem) this.listNoti.get(i)).getImaBitmap() != null)
+                {
+                    byte[] imaBytes = ((NotificationItem) this.listNoti.get(i)).getImaBitmap();
+                    // decodeByteArray returns null for bytes it cannot decode, and the icon then
+                    // keeps the layout default.
+                    Bitmap bitmap = BitmapFactory.decodeByteArray(imaBytes, 0, imaBytes.length);
+
+                    if(bitmap != null)
+                    {
+                        if (bitmap != null) {
+                            imageView.setImageBitmap(bitmap);
+                        }
+
+                    }
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return itemView;
+    }
+}

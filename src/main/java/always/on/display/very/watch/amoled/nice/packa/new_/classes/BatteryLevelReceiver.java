@@ -1,0 +1,17 @@
+package always.on.display.very.watch.amoled.nice.packa.new_.classes;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+class BatteryLevelReceiver extends BroadcastReceiver {
+    private final MainFragment mainFragment;
+
+    BatteryLevelReceiver(MainFragment mainFragment2) {
+        this.mainFragment = mainFragment2;
+    }
+
+    public void onReceive(Context context, Intent intent) {
+        this.mainFragment.tvBatteryStatus.setText(String.valueOf(intent.getIntExtra("level", 0)) + "%");
+    }
+}

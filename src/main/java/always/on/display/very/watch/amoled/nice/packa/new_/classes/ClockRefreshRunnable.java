@@ -1,0 +1,16 @@
+package always.on.display.very.watch.amoled.nice.packa.new_.classes;
+
+import android.util.Log;
+
+class ClockRefreshRunnable implements Runnable {
+    private final ClockRefreshLoop clockRefreshLoop;
+
+    ClockRefreshRunnable(ClockRefreshLoop clockRefreshLoop2) {
+        this.clockRefreshLoop = clockRefreshLoop2;
+    }
+
+    public void run() {
+        this.clockRefreshLoop.mainFragment.clocksSetting_obj.getNewStyleClock().new_digital_refresh();
+        Log.i("iamino", " Timer call");
+    }
+}

@@ -1,0 +1,41 @@
+package always.on.display.very.watch.amoled.nice.packa.new_.sink_services;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.util.Log;
+
+class NotiCommandReceiver extends BroadcastReceiver {
+    private final GetNotiService getNotiService;
+
+    NotiCommandReceiver(GetNotiService getNotiService2){this.getNotiService = getNotiService2;}
+
+    public void onReceive(Context context, Intent intent) {
+        try {
+            if (intent.getStringExtra("command") == null) {
+                Log.i("iaminq", "New Notification Service command = null ");
+                return;
+            }
+            if (intent.getStringExtra("command").equalsIgnoreCase("clearnoti")) {
+                String packageNoti = intent.getStringExtra("packagerNoti");
+                String tagNoti = intent.getStringExtra("tagNoti");
+                if (Build.VERSION.SDK_INT < 21) {
+                    getNotiService.cancelNotification(packageNoti, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
+                } else {
+                    getNotiService.cancelNotification(intent.getStringExtra("idNotyRemove"));
+                    Log.i("iaminq", "New Notification Service packNoty =  " + packageNoti);
+                }
+            } else if (intent.getStringExtra("command").equalsIgnoreCase("list")) {
+                new NotiListLoader(getNotiService).execute(new Void[0]);
+                Log.i("iaminq", "New Notification Service packNoty = " + "GetObjectNotiAsyn()");
+            } else if (intent.getStringExtra("command").equalsIgnoreCase("clearallnoti")) {
+                getNotiService.cancelAllNotifications();
+            }
+        } catch (Exception e) {
+            Log.i("iaminq", "New Notification Service packNoty = " + "ERRORRRR");
+        }
+    }
+
+
+}

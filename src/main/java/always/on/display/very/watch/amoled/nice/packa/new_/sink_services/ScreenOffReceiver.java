@@ -1,0 +1,24 @@
+package always.on.display.very.watch.amoled.nice.packa.new_.sink_services;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+class ScreenOffReceiver extends BroadcastReceiver {
+    private final OverlayService overlayService;
+
+    ScreenOffReceiver(OverlayService overlayService2) {
+        this.overlayService = overlayService2;
+    }
+
+    public void onReceive(Context context, Intent intent) {
+        String action = intent.getAction();
+        Log.d(OverlayService.TAG, "[onReceive]" + action);
+        if (action.equals("android.intent.action.SCREEN_OFF")) {
+
+            Log.i("iamind", "[onReceive]" + "Action OFF");
+            this.overlayService.showOverlayActivity(context);
+        }
+    }
+}
