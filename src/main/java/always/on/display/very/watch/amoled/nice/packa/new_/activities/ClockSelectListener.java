@@ -2,10 +2,10 @@ package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
 import android.content.DialogInterface;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Saves the chosen clock index and closes the list. When a() is true, both steps wait for
+ * Saves the chosen clock index and closes the list. When isLoaded() is true, both steps wait for
  * onAdClosed; otherwise they happen immediately.
  */
 class ClockSelectListener
@@ -19,8 +19,8 @@ class ClockSelectListener
 
         public void onClick(final DialogInterface dialog, final int id) {
 
-                if (activity.mInterstitialAd.a()) {
-                        activity.mInterstitialAd.b();
+                if (activity.mInterstitialAd.isLoaded()) {
+                        activity.mInterstitialAd.show();
                 }
                 else
                 {
@@ -32,7 +32,7 @@ class ClockSelectListener
 
                 // The listener is set on every click, so each path that closes the ad still
                 // records pos before finishing.
-                activity.mInterstitialAd.a(new a_2() {
+                activity.mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public  void onAdClosed() {
                                 super.onAdClosed();

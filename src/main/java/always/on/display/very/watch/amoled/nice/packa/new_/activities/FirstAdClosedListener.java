@@ -2,14 +2,14 @@ package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * After the interstitial closes, opens CustomizeClocks and then asks for another interstitial so a
  * later navigation can use it.
  */
 class FirstAdClosedListener
-                extends a_2 {
+                extends AdListener {
         final FirstActivity activity;
         FirstAdClosedListener(FirstActivity activity){
                 this.activity = activity;

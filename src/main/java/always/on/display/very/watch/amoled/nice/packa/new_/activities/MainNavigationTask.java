@@ -2,7 +2,7 @@ package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Moves from MainActivity to FirstActivity unless back_press is set, in which case it does
@@ -18,10 +18,10 @@ class MainNavigationTask
         public void run() {
                 if (!activity.back_press)
                 {
-                        // When a() is true, navigation is left to onAdClosed below; otherwise
+                        // When isLoaded() is true, navigation is left to onAdClosed below; otherwise
                         // FirstActivity starts at once and MainActivity finishes.
-                        if (activity.mInterstitialAd.a()) {
-                                activity.mInterstitialAd.b();
+                        if (activity.mInterstitialAd.isLoaded()) {
+                                activity.mInterstitialAd.show();
                         }
                         else
                         {
@@ -32,7 +32,7 @@ class MainNavigationTask
 
                         // Both paths end the same way, starting FirstActivity and finishing
                         // MainActivity, so the ad path reaches the same screen as the direct path.
-                        activity.mInterstitialAd.a(new a_2() {
+                        activity.mInterstitialAd.setAdListener(new AdListener() {
                                 @Override
                                 public  void onAdClosed() {
                                         super.onAdClosed();

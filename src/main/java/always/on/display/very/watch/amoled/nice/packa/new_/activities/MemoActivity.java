@@ -1,8 +1,10 @@
 package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
+import always.on.display.very.watch.amoled.nice.packa.new_.R;
+
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -11,20 +13,20 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import always.on.display.very.watch.amoled.nice.packa.new_.preferences.SharedPreference;
 
 /**
  * Edits the memo text and its size. The size dialog only opens once the memo holds real text
  * rather than the "write memo text" placeholder.
  */
-public class MemoActivity extends ag {
+public class MemoActivity extends AppCompatActivity {
 
     int brightness;
     TextView tvTitle;
     SharedPreference sharedPreference_obj;
-    com.google.android.gms.ads.j mInterstitialAd;
+    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     TextView txtPerc;
     SeekBar seekBar;
     int seekbar_val = 30;
@@ -33,11 +35,11 @@ public class MemoActivity extends ag {
 
     private void requestNewInterstitial ()
     {
-        d_2 adRequest;
-        adRequest = new com.google.android.gms.ads.f()
-                .b(d_2.a)
-                .a();
-        mInterstitialAd.a(adRequest);
+        AdRequest adRequest;
+        adRequest = new AdRequest.Builder()
+                .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
+                .build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     /**
@@ -109,16 +111,16 @@ public class MemoActivity extends ag {
     {
         NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
 
-        mAdView.setVideoOptions(new com.google.android.gms.ads.o()
-                .a(true)
-                .a());
+        mAdView.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder()
+                .setStartMuted(true)
+                .build());
 
-        d_2 adRequest = new com.google.android.gms.ads.f()
-                .a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        mAdView.loadAd(adRequest);
 
-        mInterstitialAd = new com.google.android.gms.ads.j(MemoActivity.this);
-        mInterstitialAd.a(getString(R.string.interstitial_ad_unit_id));
+        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MemoActivity.this);
+        mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         requestNewInterstitial();
 
     }
@@ -208,17 +210,17 @@ public class MemoActivity extends ag {
     {
         super.onBackPressed();
 
-        // When a() is true, finishing is left to the ad flow; otherwise the activity finishes at
+        // When isLoaded() is true, finishing is left to the ad flow; otherwise the activity finishes at
         // once.
-        if (mInterstitialAd.a())
+        if (mInterstitialAd.isLoaded())
         {
-            mInterstitialAd.b();
+            mInterstitialAd.show();
         } else
         {
             finish();
         }
 
-        mInterstitialAd.a(new a_2() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed ()
             {

@@ -1,5 +1,7 @@
 package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
+import always.on.display.very.watch.amoled.nice.packa.new_.R;
+
 import android.view.View;
 
 /**

@@ -1,10 +1,12 @@
 package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
+import always.on.display.very.watch.amoled.nice.packa.new_.R;
+
 import android.app.Dialog;
 import android.content.ContentResolver;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v7.a.ag;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -14,7 +16,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 import always.on.display.very.watch.amoled.nice.packa.new_.classes.ColorPickerDialog;
 import always.on.display.very.watch.amoled.nice.packa.new_.classes.ColorPickCallback;
 import always.on.display.very.watch.amoled.nice.packa.new_.adapters.FontAdapter;
@@ -23,7 +25,7 @@ import always.on.display.very.watch.amoled.nice.packa.new_.preferences.SharedPre
 /**
  * Edits the clock text colour, font and font size, writing each straight to preferences.
  */
-public class TextFontsActivity extends ag {
+public class TextFontsActivity extends AppCompatActivity {
 
 
     int brightness;
@@ -137,12 +139,12 @@ public class TextFontsActivity extends ag {
         sharedPreference_obj = new SharedPreference(this);
 
         NativeExpressAdView mAdView;
-        d_2 adRequest;
+        AdRequest adRequest;
         mAdView = (NativeExpressAdView) findViewById(R.id.adView);
-        adRequest = new com.google.android.gms.ads.f()
-                .b("YOUR_DEVICE_ID")
-                .a();
-        mAdView.a(adRequest);
+        adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_DEVICE_ID")
+                .build();
+        mAdView.loadAd(adRequest);
 
         // Loaded so the dialog label and Save start from the stored font size.
         seekbar_val = sharedPreference_obj.getClock_font_size();
