@@ -6,14 +6,11 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class NativeExpressAdView extends FrameLayout {
-    private VideoOptions videoOptions;
-
     public NativeExpressAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setVideoOptions(VideoOptions videoOptions) {
-        this.videoOptions = videoOptions;
     }
 
     public void loadAd(AdRequest adRequest) {
