@@ -1,5 +1,7 @@
 package always.on.display.very.watch.amoled.nice.packa.new_.classes;
 
+import android.app.Activity;
+
 class ClockRefreshLoop implements Runnable {
     final MainFragment mainFragment;
 
@@ -10,8 +12,9 @@ class ClockRefreshLoop implements Runnable {
     public void run() {
         try {
             // Refresh the clock on the UI thread every 10 seconds while the fragment is active
-            while (this.mainFragment.te && this.mainFragment.getActivity() != null) {
-                this.mainFragment.getActivity().runOnUiThread(new ClockRefreshRunnable(this));
+            Activity activity;
+            while (this.mainFragment.te && (activity = this.mainFragment.getActivity()) != null) {
+                activity.runOnUiThread(new ClockRefreshRunnable(this));
                 Thread.sleep(10000);
             }
         } catch (InterruptedException e) {

@@ -21,7 +21,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
                 String packageNoti = intent.getStringExtra("packagerNoti");
                 String tagNoti = intent.getStringExtra("tagNoti");
                 if (Build.VERSION.SDK_INT < 21) {
-                    getNotiService.cancelNotification(packageNoti, null, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
+                    getNotiService.cancelNotification(packageNoti, tagNoti, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                 } else {
                     getNotiService.cancelNotification(intent.getStringExtra("idNotyRemove"));
                     Log.i("iaminq", "New Notification Service packNoty =  " + packageNoti);
