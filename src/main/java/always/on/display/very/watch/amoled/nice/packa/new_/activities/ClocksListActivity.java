@@ -10,12 +10,13 @@ import android.support.v7.app.AppCompatActivity;
 import android.widget.ListView;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Lists the clock styles. Tapping an item asks for confirmation before the choice is applied.
  */
 public class ClocksListActivity extends AppCompatActivity {
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     SharedPreference sharedPreference_obj;
     ListView lvClocks;
     ClockAdapter clocksAdapter_obj;
@@ -37,7 +38,7 @@ public class ClocksListActivity extends AppCompatActivity {
         lvClocks = (ListView) findViewById(R.id.lv_clock_list);
          // The interstitial is created and starts loading in onCreate, so it may be ready by the
          // time a clock is selected.
-         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interestial_id));
         requestNewInterstitial();
 

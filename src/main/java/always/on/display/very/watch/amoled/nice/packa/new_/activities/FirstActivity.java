@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.support.design.widget.NavigationView;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.ActionBarDrawerToggle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -19,6 +20,7 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.jzz.the.it.solution.market.library.activity.PromotionalApps;
 
 /**
@@ -28,7 +30,7 @@ import com.jzz.the.it.solution.market.library.activity.PromotionalApps;
 public class FirstActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     SharedPreference sharedPreference_obj;
     Button btnScreenService;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
 
 
     /**
@@ -100,7 +102,7 @@ public class FirstActivity extends AppCompatActivity implements NavigationView.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first);
-        android.support.v7.widget.Toolbar toolbar = (android.support.v7.widget.Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         AdView mAdView = (AdView) findViewById(R.id.adView);
@@ -108,7 +110,7 @@ public class FirstActivity extends AppCompatActivity implements NavigationView.O
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.interestial_id));
         requestNewInterstitial();
         sharedPreference_obj = new SharedPreference(this);
@@ -117,7 +119,7 @@ public class FirstActivity extends AppCompatActivity implements NavigationView.O
         btnScreenService.setOnClickListener(new MainServiceToggleListener(this));
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
 
-        android.support.v7.app.ActionBarDrawerToggle toggle = new android.support.v7.app.ActionBarDrawerToggle(
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.addDrawerListener(toggle);
         toggle.syncState();

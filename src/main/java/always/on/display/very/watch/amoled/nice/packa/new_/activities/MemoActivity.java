@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
 import always.on.display.very.watch.amoled.nice.packa.new_.preferences.SharedPreference;
 
 /**
@@ -26,7 +28,7 @@ public class MemoActivity extends AppCompatActivity {
     int brightness;
     TextView tvTitle;
     SharedPreference sharedPreference_obj;
-    com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    InterstitialAd mInterstitialAd;
     TextView txtPerc;
     SeekBar seekBar;
     int seekbar_val = 30;
@@ -111,7 +113,7 @@ public class MemoActivity extends AppCompatActivity {
     {
         NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
 
-        mAdView.setVideoOptions(new com.google.android.gms.ads.VideoOptions.Builder()
+        mAdView.setVideoOptions(new VideoOptions.Builder()
                 .setStartMuted(true)
                 .build());
 
@@ -119,7 +121,7 @@ public class MemoActivity extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(MemoActivity.this);
+        mInterstitialAd = new InterstitialAd(MemoActivity.this);
         mInterstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         requestNewInterstitial();
 

@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 
 import always.on.display.very.watch.amoled.nice.packa.new_.adapters.NotificationItem;
 
-class NotiItemClickListener implements android.widget.AdapterView.OnItemClickListener {
+class NotiItemClickListener implements AdapterView.OnItemClickListener {
 
     private final NotiFragment notiFragment;
 
