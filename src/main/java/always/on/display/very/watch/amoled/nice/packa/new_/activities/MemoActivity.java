@@ -66,7 +66,7 @@ public class MemoActivity extends AppCompatActivity {
         final Dialog dialog;
 
         dialog = new Dialog(MemoActivity.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialogue_clock1);
 
         final EditText edtMemo = (EditText) dialog.findViewById(R.id.edtMemo);
@@ -133,7 +133,7 @@ public class MemoActivity extends AppCompatActivity {
         final Dialog dialog;
 
         dialog = new Dialog(MemoActivity.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.seekbar_dialog);
 
         tvTitle  = (TextView) dialog.findViewById(R.id.tvTitle);

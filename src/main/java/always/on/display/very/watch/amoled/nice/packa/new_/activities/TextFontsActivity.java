@@ -68,7 +68,7 @@ public class TextFontsActivity extends AppCompatActivity {
 
         final Dialog dialog;
         dialog = new Dialog(TextFontsActivity.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.font_dialog);
         ListView listViewFonts = (ListView) dialog.findViewById(R.id.listViewFonts);
         listViewFonts.setAdapter(fontsAdapter_obj);
@@ -90,7 +90,7 @@ public class TextFontsActivity extends AppCompatActivity {
         final Dialog dialog;
 
         dialog = new Dialog(TextFontsActivity.this);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.seekbar_dialog);
 
         Button btnSave = (Button) dialog.findViewById(R.id.btnSave);

@@ -40,7 +40,7 @@ public class NotificationAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflates a new row on every call; the passed view is never reused.
         View itemView = inflater.inflate(2130968612, null);
 

@@ -3,6 +3,7 @@ package always.on.display.very.watch.amoled.nice.packa.new_.classes;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.os.BatteryManager;
 
 class BatteryLevelReceiver extends BroadcastReceiver {
     private final MainFragment mainFragment;
@@ -12,6 +13,6 @@ class BatteryLevelReceiver extends BroadcastReceiver {
     }
 
     public void onReceive(Context context, Intent intent) {
-        this.mainFragment.tvBatteryStatus.setText(String.valueOf(intent.getIntExtra("level", 0)) + "%");
+        this.mainFragment.tvBatteryStatus.setText(String.valueOf(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)) + "%");
     }
 }

@@ -134,7 +134,7 @@ public class MainFragment extends Fragment implements SensorEventListener {
     public void onResume() {
         super.onResume();
         getActivity().registerReceiver(batteryLevelReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             getActivity().registerReceiver(notiListReceiver, new IntentFilter(NotiListLoader.ACTION_LIST), Context.RECEIVER_NOT_EXPORTED);
         } else {
             getActivity().registerReceiver(notiListReceiver, new IntentFilter(NotiListLoader.ACTION_LIST));

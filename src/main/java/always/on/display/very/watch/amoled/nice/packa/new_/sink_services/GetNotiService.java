@@ -25,7 +25,7 @@ public class GetNotiService extends NotificationListenerService {
      * @param enabled whether the notification listener is running
      */
     private void saveStatusNoti(boolean enabled) {
-        sharedPreferences = getSharedPreferences("GLANCE_PLUS", 0);
+        sharedPreferences = getSharedPreferences("GLANCE_PLUS", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean("ENABLE_NOTI", enabled);
         editor.commit();
@@ -40,7 +40,7 @@ public class GetNotiService extends NotificationListenerService {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.noti.NOTIFICATION_LISTENER_SERVICE");
         Log.i("iaminq", "New Notification Service " );
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(this.nlservicereciver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(this.nlservicereciver, intentFilter);

@@ -20,7 +20,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
             if (intent.getStringExtra("command").equalsIgnoreCase("clearnoti")) {
                 String packageNoti = intent.getStringExtra("packagerNoti");
                 String tagNoti = intent.getStringExtra("tagNoti");
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     getNotiService.cancelNotification(packageNoti, tagNoti, Integer.parseInt(intent.getStringExtra("idNotyRemove")));
                 } else {
                     getNotiService.cancelNotification(intent.getStringExtra("idNotyRemove"));

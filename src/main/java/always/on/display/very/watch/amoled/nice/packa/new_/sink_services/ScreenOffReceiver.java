@@ -15,7 +15,7 @@ class ScreenOffReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         String action = intent.getAction();
         Log.d(OverlayService.TAG, "[onReceive]" + action);
-        if (action.equals("android.intent.action.SCREEN_OFF")) {
+        if (action.equals(Intent.ACTION_SCREEN_OFF)) {
 
             Log.i("iamind", "[onReceive]" + "Action OFF");
             this.overlayService.showOverlayActivity(context);
