@@ -14,10 +14,10 @@ this.dialog = dialog;
 }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The clicked row position is stored as the font number, so list order must match font
         // indices.
-        textFontsActivity.sharedPreference_obj.setClock_font_number(i);
+        textFontsActivity.sharedPreference_obj.setClock_font_number(position);
         dialog.dismiss();
     }
 }

@@ -111,7 +111,7 @@ public class TextFontsActivity extends AppCompatActivity {
         window = getWindow();
         seekBar.setKeyProgressIncrement(1);
 
-        seekBar.setOnSeekBarChangeListener(new BrightnessSeekListener2(TextFontsActivity.this));
+        seekBar.setOnSeekBarChangeListener(new FontSizeSeekListener(TextFontsActivity.this));
 
         // Dismiss only closes the dialog and writes nothing.
         btnDismiss.setOnClickListener(new DialogDismissListener(TextFontsActivity.this, dialog));

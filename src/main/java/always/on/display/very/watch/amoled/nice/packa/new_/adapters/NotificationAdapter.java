@@ -29,36 +29,36 @@ public class NotificationAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return this.listNoti.get(i);
+    public Object getItem(int position) {
+        return this.listNoti.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
-        LayoutInflater inflater = (LayoutInflater) viewGroup.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        // Inflates a new row on every call; the passed view is never reused.
+    public View getView(int position, View convertView, ViewGroup parent) {
+        LayoutInflater inflater = (LayoutInflater) parent.getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        // Inflates a new row on every call; the passed convertView is never reused.
         View itemView = inflater.inflate(2130968612, null);
 
         // The package must be non-null, or equals throws before the row is built.
-        String str = ((NotificationItem) this.listNoti.get(i)).getPakage();
+        String packageName = ((NotificationItem) this.listNoti.get(position)).getPakage();
 
         ImageView imageView = (ImageView) itemView.findViewById(2131493000);
 
         // the app's own notifications are shown without an icon
-        if (str.equals("com.example.always.on.display.amoled")) {
+        if (packageName.equals("com.example.always.on.display.amoled")) {
             imageView.setVisibility(View.GONE);
         } else {
             // Any failure while reading or decoding the icon is logged, and the row is still
             // returned.
             try {
-                if (((NotificationItem) this.listNoti.get(i)).getImaBitmap() != null)
+                if (((NotificationItem) this.listNoti.get(position)).getImaBitmap() != null)
                 {
-                    byte[] imaBytes = ((NotificationItem) this.listNoti.get(i)).getImaBitmap();
+                    byte[] imaBytes = ((NotificationItem) this.listNoti.get(position)).getImaBitmap();
                     // decodeByteArray returns null for bytes it cannot decode, and the icon then
                     // keeps the layout default.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imaBytes, 0, imaBytes.length);

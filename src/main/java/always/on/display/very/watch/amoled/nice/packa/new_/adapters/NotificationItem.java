@@ -74,48 +74,48 @@ public class NotificationItem implements Parcelable {
         return this.title;
     }
 
-    public void setIdNoty(int i) {
-        this.idNoty = i;
+    public void setIdNoty(int idNoty) {
+        this.idNoty = idNoty;
     }
 
-    public void setImaBitmap(byte[] bArr) {
-        this.imaBitmap = bArr;
+    public void setImaBitmap(byte[] imaBitmap) {
+        this.imaBitmap = imaBitmap;
     }
 
-    public void setIsDelete(boolean z) {
-        this.isDelete = z;
+    public void setIsDelete(boolean isDelete) {
+        this.isDelete = isDelete;
     }
 
-    public void setKeyNoty(String str) {
-        this.keyNoty = str;
+    public void setKeyNoty(String keyNoty) {
+        this.keyNoty = keyNoty;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
     public void setPendingIntent(PendingIntent pendingIntent) {
         this.pendingIntent = pendingIntent;
     }
 
-    public void setRemoteView(RemoteViews remoteViews) {
-        this.remoteView = remoteViews;
+    public void setRemoteView(RemoteViews remoteView) {
+        this.remoteView = remoteView;
     }
 
-    public void setTagNoty(String str) {
-        this.tagNoty = str;
+    public void setTagNoty(String tagNoty) {
+        this.tagNoty = tagNoty;
     }
 
-    public void setTime(long j) {
-        this.time = j;
+    public void setTime(long time) {
+        this.time = time;
     }
 
-    public void setTitle(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
-    public void setPakage(String packaged) {
-        this.pakage = packaged;
+    public void setPakage(String pakage) {
+        this.pakage = pakage;
     }
 
     @Override
@@ -124,16 +124,16 @@ public class NotificationItem implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(this.name);
         parcel.writeString(this.title);
-        parcel.writeParcelable(this.pendingIntent, i);
+        parcel.writeParcelable(this.pendingIntent, flags);
         parcel.writeLong(this.time);
         parcel.writeString(this.pakage);
         parcel.writeInt(this.idNoty);
         parcel.writeString(this.tagNoty);
         parcel.writeString(this.keyNoty);
-        parcel.writeParcelable(this.remoteView, i);
+        parcel.writeParcelable(this.remoteView, flags);
         // imaBitmap must be non-null here, or reading its length throws NullPointerException.
         parcel.writeInt(this.imaBitmap.length);
         parcel.writeByteArray(this.imaBitmap);

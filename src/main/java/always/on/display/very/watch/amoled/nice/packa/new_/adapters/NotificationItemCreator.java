@@ -15,7 +15,7 @@ class NotificationItemCreator implements Parcelable.Creator {
     }
 
     @Override
-    public NotificationItem[] newArray(int i) {
-        return new NotificationItem[i];
+    public NotificationItem[] newArray(int size) {
+        return new NotificationItem[size];
     }
 }

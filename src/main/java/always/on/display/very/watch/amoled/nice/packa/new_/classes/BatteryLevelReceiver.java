@@ -8,8 +8,8 @@ import android.os.BatteryManager;
 class BatteryLevelReceiver extends BroadcastReceiver {
     private final MainFragment mainFragment;
 
-    BatteryLevelReceiver(MainFragment mainFragment2) {
-        this.mainFragment = mainFragment2;
+    BatteryLevelReceiver(MainFragment mainFragment) {
+        this.mainFragment = mainFragment;
     }
 
     public void onReceive(Context context, Intent intent) {

@@ -5,15 +5,15 @@ import android.app.Activity;
 class ClockRefreshLoop implements Runnable {
     final MainFragment mainFragment;
 
-    ClockRefreshLoop(MainFragment mainFragment2) {
-        this.mainFragment = mainFragment2;
+    ClockRefreshLoop(MainFragment mainFragment) {
+        this.mainFragment = mainFragment;
     }
 
     public void run() {
         try {
             // Refresh the clock on the UI thread every 10 seconds while the fragment is active
             Activity activity;
-            while (this.mainFragment.te && (activity = this.mainFragment.getActivity()) != null) {
+            while (this.mainFragment.refreshingClock && (activity = this.mainFragment.getActivity()) != null) {
                 activity.runOnUiThread(new ClockRefreshRunnable(this));
                 Thread.sleep(10000);
             }

@@ -5,8 +5,8 @@ import android.util.Log;
 class ClockRefreshRunnable implements Runnable {
     private final ClockRefreshLoop clockRefreshLoop;
 
-    ClockRefreshRunnable(ClockRefreshLoop clockRefreshLoop2) {
-        this.clockRefreshLoop = clockRefreshLoop2;
+    ClockRefreshRunnable(ClockRefreshLoop clockRefreshLoop) {
+        this.clockRefreshLoop = clockRefreshLoop;
     }
 
     public void run() {

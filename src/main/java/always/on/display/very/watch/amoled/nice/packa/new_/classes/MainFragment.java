@@ -36,7 +36,7 @@ public class MainFragment extends Fragment implements SensorEventListener {
 
     private static MainFragment overlayFragment_obj;
 
-    volatile boolean te;
+    volatile boolean refreshingClock;
     ClockViewConfigurator clocksSetting_obj;
     TextView tvBatteryStatus;
     final ArrayList notifi_list = new ArrayList();
@@ -76,7 +76,7 @@ public class MainFragment extends Fragment implements SensorEventListener {
         clocksSetting_obj = new ClockViewConfigurator();
         clocksSetting_obj.set_clocks_list(clock, (LinearLayout) view.findViewById(2131492991), getActivity());
         if (clock == 1) {
-            te = true;
+            refreshingClock = true;
             new Thread(new ClockRefreshLoop(this)).start();
         }
 
@@ -152,7 +152,7 @@ public class MainFragment extends Fragment implements SensorEventListener {
 
     @Override
     public void onDestroyView() {
-        te = false;
+        refreshingClock = false;
         super.onDestroyView();
     }
 

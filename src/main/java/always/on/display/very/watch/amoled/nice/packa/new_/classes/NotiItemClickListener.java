@@ -14,12 +14,12 @@ class NotiItemClickListener implements AdapterView.OnItemClickListener {
         this.notiFragment = notiFragment;
     }
 
-    public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        if (!((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(i)).getPakage().equals("com.sink.apps.always.on.display.amoled")) {
-            byte[] ima = ((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(i)).getImaBitmap();
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
+        if (!((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(position)).getPakage().equals("com.sink.apps.always.on.display.amoled")) {
+            byte[] ima = ((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(position)).getImaBitmap();
             this.notiFragment.mainFragment.imgSelecticon.setImageBitmap(BitmapFactory.decodeByteArray(ima, 0, ima.length));
-            this.notiFragment.mainFragment.tvTitleSel.setText(((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(i)).getTitle());
-            this.notiFragment.mainFragment.tvDataSel.setText(((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(i)).getName());
+            this.notiFragment.mainFragment.tvTitleSel.setText(((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(position)).getTitle());
+            this.notiFragment.mainFragment.tvDataSel.setText(((NotificationItem) this.notiFragment.mainFragment.notifi_list.get(position)).getName());
         }
     }
 }

@@ -9,7 +9,7 @@ import android.util.Log;
 class NotiCommandReceiver extends BroadcastReceiver {
     private final GetNotiService getNotiService;
 
-    NotiCommandReceiver(GetNotiService getNotiService2){this.getNotiService = getNotiService2;}
+    NotiCommandReceiver(GetNotiService getNotiService){this.getNotiService = getNotiService;}
 
     public void onReceive(Context context, Intent intent) {
         try {

@@ -8,8 +8,8 @@ import android.util.Log;
 class ScreenOffReceiver extends BroadcastReceiver {
     private final OverlayService overlayService;
 
-    ScreenOffReceiver(OverlayService overlayService2) {
-        this.overlayService = overlayService2;
+    ScreenOffReceiver(OverlayService overlayService) {
+        this.overlayService = overlayService;
     }
 
     public void onReceive(Context context, Intent intent) {

@@ -78,7 +78,7 @@ public class MainFragmentTest {
         assertEquals("Buy milk", memo.getText().toString());
         assertEquals(25 * sp, memo.getTextSize(), 0.01);
         assertEquals(0.3f, activity.getWindow().getAttributes().screenBrightness, 0.001);
-        assertTrue(fragment.te);
+        assertTrue(fragment.refreshingClock);
 
         activity.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra("level", 77));
         shadowOf(Looper.getMainLooper()).idle();
@@ -86,7 +86,7 @@ public class MainFragmentTest {
         assertEquals("77%", fragment.tvBatteryStatus.getText().toString());
 
         controller.pause().stop().destroy();
-        assertFalse(fragment.te);
+        assertFalse(fragment.refreshingClock);
     }
 
     @Test

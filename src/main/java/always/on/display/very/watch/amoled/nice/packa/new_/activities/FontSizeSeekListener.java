@@ -2,25 +2,25 @@ package always.on.display.very.watch.amoled.nice.packa.new_.activities;
 
 import android.widget.SeekBar;
 
-class BrightnessSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+class FontSizeSeekListener implements SeekBar.OnSeekBarChangeListener {
     final TextFontsActivity textFontsActivity;
 
-BrightnessSeekListener2(TextFontsActivity activity) {
+FontSizeSeekListener(TextFontsActivity activity) {
         this.textFontsActivity = activity;
 }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Brightness never goes below 20; for example, progress 5 stores 20 and progress 120
         // stores 120.
-        if (i <= 20) {
+        if (progress <= 20) {
             textFontsActivity.brightness = 20;
         } else {
-            textFontsActivity.brightness = i;
+            textFontsActivity.brightness = progress;
         }
         float percent = (((float) textFontsActivity.brightness) / 255.0f) * 100.0f;
         // The label shows the raw progress, not the clamped brightness, so it can read below 20.
-        textFontsActivity.seekbar_val = i ;
+        textFontsActivity.seekbar_val = progress ;
         this.textFontsActivity.txtPerc.setText(this.textFontsActivity.seekbar_val + " %");
     }
 
