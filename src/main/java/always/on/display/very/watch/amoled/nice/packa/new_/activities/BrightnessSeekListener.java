@@ -21,7 +21,6 @@ class BrightnessSeekListener
                 } else {
                         activity.brightness = progress;
                 }
-                float perc = activity.brightness / 255.0F * 100.0F;
 
                 activity.seekbar_val = progress;
                 activity.txtPerc.setText(activity.seekbar_val + " %");

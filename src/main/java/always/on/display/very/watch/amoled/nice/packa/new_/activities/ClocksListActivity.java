@@ -52,19 +52,17 @@ public class ClocksListActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows a YES/NO dialog. The index is captured as final so the positive-button listener
-     * receives the value from this call.
+     * Shows a YES/NO dialog. The positive-button listener receives the index from this call.
      */
     public void select_clock(int s) {
         AlertDialog.Builder builder;
-        final int selected = s;
 
         builder = new AlertDialog.Builder(this);
         builder.setTitle("Confirm selection...");
         builder.setMessage("Are you sure you want select this?");
 
 //add listeners
-        builder.setPositiveButton("YES", new ClockSelectListener(this,selected));
+        builder.setPositiveButton("YES", new ClockSelectListener(this,s));
 
         builder.setNegativeButton("NO", new ClocksCancelListener(this));
 

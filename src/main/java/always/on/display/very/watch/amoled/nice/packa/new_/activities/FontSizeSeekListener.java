@@ -18,7 +18,6 @@ FontSizeSeekListener(TextFontsActivity activity) {
         } else {
             textFontsActivity.brightness = progress;
         }
-        float percent = (((float) textFontsActivity.brightness) / 255.0f) * 100.0f;
         // The label shows the raw progress, not the clamped brightness, so it can read below 20.
         textFontsActivity.seekbar_val = progress ;
         this.textFontsActivity.txtPerc.setText(this.textFontsActivity.seekbar_val + " %");

@@ -162,8 +162,6 @@ public class MemoActivity extends AppCompatActivity {
                     brightness = progress;
                 }
 
-                float perc = (brightness/255.f) * 100;
-
                 seekbar_val = progress;
                 txtPerc.setText(seekbar_val + " %");
             }

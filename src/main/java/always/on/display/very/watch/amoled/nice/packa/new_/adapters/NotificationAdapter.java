@@ -12,13 +12,13 @@ import android.widget.ImageView;
 import java.util.List;
 
 /**
- * Elements of listNoti must be NotificationItem, or the casts in getView throw ClassCastException.
+ * One row per NotificationItem in listNoti, showing its icon unless it comes from this app.
  */
 public class NotificationAdapter extends BaseAdapter {
-    private List listNoti;
+    private List<NotificationItem> listNoti;
     private Context context;
 
-    public NotificationAdapter(List list, Context context) {
+    public NotificationAdapter(List<NotificationItem> list, Context context) {
         this.listNoti = list;
         this.context = context;
     }
@@ -35,7 +35,7 @@ public class NotificationAdapter extends BaseAdapter {
 
     @Override
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     @Override
@@ -45,7 +45,7 @@ public class NotificationAdapter extends BaseAdapter {
         View itemView = inflater.inflate(2130968612, null);
 
         // The package must be non-null, or equals throws before the row is built.
-        String packageName = ((NotificationItem) this.listNoti.get(position)).getPakage();
+        String packageName = this.listNoti.get(position).getPakage();
 
         ImageView imageView = (ImageView) itemView.findViewById(2131493000);
 
@@ -56,19 +56,16 @@ public class NotificationAdapter extends BaseAdapter {
             // Any failure while reading or decoding the icon is logged, and the row is still
             // returned.
             try {
-                if (((NotificationItem) this.listNoti.get(position)).getImaBitmap() != null)
+                if (this.listNoti.get(position).getImaBitmap() != null)
                 {
-                    byte[] imaBytes = ((NotificationItem) this.listNoti.get(position)).getImaBitmap();
+                    byte[] imaBytes = this.listNoti.get(position).getImaBitmap();
                     // decodeByteArray returns null for bytes it cannot decode, and the icon then
                     // keeps the layout default.
                     Bitmap bitmap = BitmapFactory.decodeByteArray(imaBytes, 0, imaBytes.length);
 
                     if(bitmap != null)
                     {
-                        if (bitmap != null) {
-                            imageView.setImageBitmap(bitmap);
-                        }
-
+                        imageView.setImageBitmap(bitmap);
                     }
                 }
             } catch (Exception e) {

@@ -39,7 +39,7 @@ public class NotificationItem implements Parcelable {
     protected NotificationItem(Parcel parcel) {
         this.name = parcel.readString();
         this.title = parcel.readString();
-        this.pendingIntent = (PendingIntent) parcel.readParcelable(PendingIntent.class.getClassLoader());
+        this.pendingIntent = parcel.readParcelable(PendingIntent.class.getClassLoader());
         this.time = parcel.readLong();
         this.pakage = parcel.readString();
         this.idNoty = parcel.readInt();

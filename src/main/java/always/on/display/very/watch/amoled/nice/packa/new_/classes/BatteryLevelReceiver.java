@@ -13,6 +13,6 @@ class BatteryLevelReceiver extends BroadcastReceiver {
     }
 
     public void onReceive(Context context, Intent intent) {
-        this.mainFragment.tvBatteryStatus.setText(String.valueOf(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)) + "%");
+        this.mainFragment.tvBatteryStatus.setText(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0) + "%");
     }
 }

@@ -26,8 +26,6 @@ public class CountDownTicker extends CountDownTimer{
 	@Override
 	public void onTick(long millisUntilFinished) {
 		analogClock.mCalendar.setToNow();
-		int hour= analogClock.mCalendar.hour;
-		int minute= analogClock.mCalendar.minute;
 		int second = analogClock.mCalendar.second;
 		// Six degrees per second. For example, 45 s gives 270.
 		analogClock.mSecond = second* 6.0f;     

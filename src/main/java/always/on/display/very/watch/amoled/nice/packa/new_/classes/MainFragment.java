@@ -24,6 +24,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import always.on.display.very.watch.amoled.nice.packa.new_.R;
+import always.on.display.very.watch.amoled.nice.packa.new_.adapters.NotificationItem;
 import always.on.display.very.watch.amoled.nice.packa.new_.preferences.SharedPreference;
 import always.on.display.very.watch.amoled.nice.packa.new_.sink_services.NotiListLoader;
 
@@ -39,7 +40,7 @@ public class MainFragment extends Fragment implements SensorEventListener {
     volatile boolean refreshingClock;
     ClockViewConfigurator clocksSetting_obj;
     TextView tvBatteryStatus;
-    final ArrayList notifi_list = new ArrayList();
+    final ArrayList<NotificationItem> notifi_list = new ArrayList<>();
     ImageView imgSelecticon;
     TextView tvTitleSel, tvDataSel;
     private SharedPreference sharedPreference_obj;

@@ -27,7 +27,7 @@ class NotiCommandReceiver extends BroadcastReceiver {
                     Log.i("iaminq", "New Notification Service packNoty =  " + packageNoti);
                 }
             } else if (intent.getStringExtra("command").equalsIgnoreCase("list")) {
-                new NotiListLoader(getNotiService).execute(new Void[0]);
+                new NotiListLoader(getNotiService).execute();
                 Log.i("iaminq", "New Notification Service packNoty = " + "GetObjectNotiAsyn()");
             } else if (intent.getStringExtra("command").equalsIgnoreCase("clearallnoti")) {
                 getNotiService.cancelAllNotifications();
