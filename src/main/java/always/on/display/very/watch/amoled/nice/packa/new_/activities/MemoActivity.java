@@ -52,7 +52,7 @@ public class MemoActivity extends AppCompatActivity {
     {
         if(!sharedPreference_obj.getClock_memo_tetx().equals("write memo text"))
         {
-            brightness_dialog();
+            size_dialog();
         }
     }
 
@@ -128,7 +128,7 @@ public class MemoActivity extends AppCompatActivity {
     }
 
 
-    public void brightness_dialog ()
+    public void size_dialog ()
     {
         final Dialog dialog;
 

@@ -81,11 +81,11 @@ public class TextFontsActivity extends AppCompatActivity {
     public void LinearSize (View view)
     {
 
-        brightness_dialog();
+        size_dialog();
     }
 
 
-    public void brightness_dialog ()
+    public void size_dialog ()
     {
         final Dialog dialog;
 
